@@ -1,40 +1,40 @@
 package cc.stix.tikboost
 
-import o.l43
-import o.v63
-import o.y73
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-class RawJsonMapAdapter : l43<Map<String, String>>() {
-    override fun fromJson(reader: v63): Map<String, String> {
+class RawJsonMapAdapter : JsonAdapter<Map<String, String>>() {
+    override fun fromJson(reader: JsonReader): Map<String, String> {
         val result = mutableMapOf<String, String>()
-        reader.b()
-        while (reader.i()) {
-            val key = reader.n()
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val key = reader.nextName()
             // Strings are taken as-is; any other value is kept as its raw JSON text
-            val value = if (reader.s() == v63.b.STRING) {
-                reader.r()
+            val value = if (reader.peek() == JsonReader.Token.STRING) {
+                reader.nextString()
             } else {
-                reader.q().readUtf8()
+                reader.nextSource().readUtf8()
             }
             // A repeated key keeps only its last value; mutableMapOf keeps keys in the order they
             // were first seen.
             result[key] = value
         }
-        reader.f()
+        reader.endObject()
         return result
     }
 
-    override fun toJson(writer: y73, map: Map<String, String>?) {
+    override fun toJson(writer: JsonWriter, map: Map<String, String>?) {
         // A null map takes its own path and writes no entries.
         if (map == null) {
-            writer.l()
+            writer.nullValue()
             return
         }
-        writer.b()
+        writer.beginObject()
         map.forEach { (k, v) ->
-            writer.k(k)
-            writer.j(v)
+            writer.name(k)
+            writer.value(v)
         }
-        writer.h()
+        writer.endObject()
     }
 }
